@@ -97,13 +97,14 @@ public class Facebook {
 			if (!posts.containsKey(graphPath)) {
 				posts.put(graphPath, new JSONArray());
 			}
+			JSONArray posted = posts.get(graphPath);
 			if ("POST".equals(httpMethod)) {
 				JSONObject post = new JSONObject();
 				for (String key : params.keySet()) {
 					post.put(key, params.getString(key));
 				}
-				post.put("id", USER_ID + "_" + (posts.get(graphPath).length() + 1));
-				posts.get(graphPath).put(post);
+				post.put("id", USER_ID + "_" + (posted.length() + 1));
+				posted.put(post);
 				return new JSONObject().put("id", post.getString("id")).toString();
 			}
 			if ("me".equals(graphPath)) {
@@ -112,7 +113,7 @@ public class Facebook {
 						.put("username", "local.user").put("email", "local.user@localhost.localdomain")
 						.put("gender", "female").toString();
 			}
-			return new JSONObject().put("data", posts.get(graphPath)).toString();
+			return new JSONObject().put("data", posted).toString();
 		} catch (JSONException e) {
 			throw new IOException(e);
 		}

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import org.junit.After;
@@ -29,13 +27,10 @@ public class StartTest {
 
 	@Test
 	public void launcherShowsHomeAndAppLoadsFiveQuestions() throws Exception {
-		Context app = RuntimeEnvironment.getApplication();
-		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-		ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
-		Activity home = Robolectric.buildActivity(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class)).setup().get();
+		Activity home = RunApp.launch();
 
 		assertNotNull(home.findViewById(R.id.start_button));
-		assertSame(app, SxAppetiteMeterApp.myApp);
+		assertSame(RuntimeEnvironment.getApplication(), SxAppetiteMeterApp.myApp);
 		assertEquals(5, Questions.allQuestions.size());
 		for (QuestionAnswers question : Questions.allQuestions) {
 			assertEquals(5, question.getAnswers().size());
