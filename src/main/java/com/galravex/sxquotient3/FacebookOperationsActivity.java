@@ -503,9 +503,11 @@ public void onFBClose(View v){
 	        } catch (MalformedURLException e) {
 	            Toast.makeText(getBaseContext(), "Facebook wall post had some issues", Toast.LENGTH_LONG).show();
 	            finish();
+	            return;
 	        } catch (IOException e) {
 	        	Toast.makeText(getBaseContext(), "Facebook wall post had some issues.", Toast.LENGTH_LONG).show();
 	        	finish();
+	        	return;
 	        }
         	Toast.makeText(getBaseContext(), "Your message successfully posted to facebook wall.", Toast.LENGTH_LONG).show();
         	finish();	    	

@@ -60,6 +60,7 @@ public class SelectContactActivity extends Activity {
 				betchaContact.add(new BetchaContact(name,data));
 			}
 		}
+		emails_phones.close();
 
 		return betchaContact;
 	}
@@ -92,6 +93,7 @@ public class SelectContactActivity extends Activity {
 				betchaContact.add(new BetchaContact(name,data));
 			}
 		}
+		emails_phones.close();
 		return betchaContact;
 	} 
 

@@ -10,7 +10,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.widget.EditText;
+
+import com.facebook.android.Facebook;
+
+import java.io.IOException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FacebookTest {
@@ -71,6 +77,24 @@ public class FacebookTest {
 		Robolectric.buildActivity(FacebookOperationsActivity.class, post).setup();
 		assertEquals(token, FacebookOperationsActivity.facebook.getAccessToken());
 		assertEquals(2, new JSONObject(FacebookOperationsActivity.facebook.request("me/feed")).getJSONArray("data").length());
+	}
+
+	@Test
+	public void failedWallPostShowsOnlyTheIssue() {
+		FacebookOperationsActivity.facebook = new Facebook("app") {
+			@Override
+			public String request(String graphPath, Bundle params, String httpMethod) throws IOException {
+				if ("POST".equals(httpMethod)) {
+					throw new IOException("network is down");
+				}
+				return super.request(graphPath, params, httpMethod);
+			}
+		};
+		HomeActivity from = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		FacebookOperationsActivity.call4FBAction((Context) from, FacebookOperationsActivity.FB_ACTION_POST_WALL, "My XQ is out", null);
+		Robolectric.buildActivity(FacebookOperationsActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+		assertEquals(1, ShadowToast.shownToastCount());
+		assertEquals("Facebook wall post had some issues.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

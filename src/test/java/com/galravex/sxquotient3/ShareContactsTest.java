@@ -37,6 +37,8 @@ public class ShareContactsTest {
 
 	/** The host's contacts provider: answers the Email and Phone data URIs. */
 	public static class Contacts extends ContentProvider {
+		static Cursor last;
+
 		@Override
 		public boolean onCreate() {
 			return true;
@@ -56,6 +58,7 @@ public class ShareContactsTest {
 				cursor.addRow(new Object[] { "Short", "555-12" });
 				cursor.addRow(new Object[] { "Bob", "5559876" });
 			}
+			last = cursor;
 			return cursor;
 		}
 
@@ -117,6 +120,7 @@ public class ShareContactsTest {
 	@Test
 	public void emailListsValidAddressesAndSendsToTicked() {
 		SelectContactActivity contacts = open(true);
+		assertTrue(Contacts.last.isClosed());
 		assertEquals(2, list(contacts).getAdapter().getCount());
 		assertEquals("Bob  <bob@mail.example>",
 				((TextView) list(contacts).getChildAt(1).findViewById(R.id.txtview_name)).getText().toString());
@@ -133,6 +137,7 @@ public class ShareContactsTest {
 	@Test
 	public void smsLeavesOutShortNumbersAndSendsToTicked() {
 		SelectContactActivity contacts = open(false);
+		assertTrue(Contacts.last.isClosed());
 		assertEquals(2, list(contacts).getAdapter().getCount());
 		tick(contacts, 0);
 		tick(contacts, 1);
