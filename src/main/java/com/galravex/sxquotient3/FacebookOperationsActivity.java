@@ -105,11 +105,11 @@ public class FacebookOperationsActivity extends Activity
 	 * This overload takes a plain Context and uses startActivity, so no caller receives what
 	 * setResult reports on this path.
 	 */
-	public static void call4FBAction(Context from_activity, String fbActionPostWall,
+	public static void call4FBAction(Context from_activity, String fb_action_type,
 			String post_message, String link) {
 		Intent intent = new Intent( from_activity, FacebookOperationsActivity.class );
-		if (fbActionPostWall != null){
-			intent.putExtra( FacebookOperationsActivity.FB_ACTION, fbActionPostWall );
+		if (fb_action_type != null){
+			intent.putExtra( FacebookOperationsActivity.FB_ACTION, fb_action_type );
 		}
 		if (post_message != null){
 			intent.putExtra( FacebookOperationsActivity.FB_DESCRIPTION, post_message );

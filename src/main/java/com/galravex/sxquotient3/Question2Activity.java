@@ -22,7 +22,7 @@ public class Question2Activity extends Activity {
 	 */
 	private static int currentIndex = 0;
 	private static int currentAnswerIndex = 0;
-	private QuestionAnswers question1Answers;
+	private QuestionAnswers question2Answers;
 	/**
 	 * Entry i must stay aligned with answers.get(i) of question 1, or the image and answer text
 	 * disagree.
@@ -43,12 +43,12 @@ public class Question2Activity extends Activity {
 		
 		imageView = (ImageView) findViewById(R.id.faceImageView);
 		imageAnswer = (CheckedTextView) findViewById(R.id.ans_text);
-		question1Answers = Questions.allQuestions.get(1);
+		question2Answers = Questions.allQuestions.get(1);
 		
 		// Reopening starts on the last selected image, shown as checked.
 		currentIndex = currentAnswerIndex;
 		imageView.setImageResource(mDrawableIds[currentAnswerIndex]);
-	    imageAnswer.setText(question1Answers.answers.get(currentAnswerIndex).answer);
+	    imageAnswer.setText(question2Answers.answers.get(currentAnswerIndex).answer);
 	    imageAnswer.setChecked(true);
 	}
 	
@@ -57,7 +57,7 @@ public class Question2Activity extends Activity {
 		// The on-screen question text is the storage key, so it must equal the stored question
 		// string exactly.
 		String question = (String) txtView.getText();
-		String selected_answer = question1Answers.answers.get(currentAnswerIndex).answer;
+		String selected_answer = question2Answers.answers.get(currentAnswerIndex).answer;
 		
 		SxAppetiteMeterApp.myApp.addUserAnswer(question, selected_answer, currentAnswerIndex);
 	}
@@ -71,7 +71,7 @@ public class Question2Activity extends Activity {
 	    else {
 	    	currentIndex--;
 	    	imageView.setImageResource(mDrawableIds[currentIndex]);
-	    	imageAnswer.setText(question1Answers.answers.get(currentIndex).answer);
+	    	imageAnswer.setText(question2Answers.answers.get(currentIndex).answer);
 	    	if (currentIndex == currentAnswerIndex){
 	    		imageAnswer.setChecked(true);
 	    	} 
@@ -99,7 +99,7 @@ public class Question2Activity extends Activity {
       else{
 	      currentIndex++;
 	      imageView.setImageResource(mDrawableIds[currentIndex]);
-	      imageAnswer.setText(question1Answers.answers.get(currentIndex).answer);
+	      imageAnswer.setText(question2Answers.answers.get(currentIndex).answer);
 	      if (currentIndex == currentAnswerIndex){
 	    		imageAnswer.setChecked(true);
 	    	} 

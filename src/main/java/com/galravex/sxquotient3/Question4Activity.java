@@ -21,7 +21,7 @@ public class Question4Activity extends Activity {
 	 */
 	private static int currentIndex = 0;
 	private static int currentAnswerIndex = 0;
-	private QuestionAnswers question1Answers;
+	private QuestionAnswers question4Answers;
 	
 	/**
 	 * Entry i must stay aligned with answers.get(i) of question 3, or the image and answer text
@@ -43,12 +43,12 @@ public class Question4Activity extends Activity {
 		
 		imageView = (ImageView) findViewById(R.id.faceImageView);
 		imageAnswer = (CheckedTextView) findViewById(R.id.ans_text);
-		question1Answers = Questions.allQuestions.get(3);
+		question4Answers = Questions.allQuestions.get(3);
 		
 		// Reopening starts on the last selected image, shown as checked.
 		currentIndex = currentAnswerIndex;
 		imageView.setImageResource(mDrawableIds[currentAnswerIndex]);
-	    imageAnswer.setText(question1Answers.answers.get(currentAnswerIndex).answer);
+	    imageAnswer.setText(question4Answers.answers.get(currentAnswerIndex).answer);
 	    imageAnswer.setChecked(true);
 	}
 	
@@ -57,7 +57,7 @@ public class Question4Activity extends Activity {
 		// The on-screen question text is the storage key, so it must equal the stored question
 		// string exactly.
 		String question = (String) txtView.getText();
-		String selected_answer = question1Answers.answers.get(currentAnswerIndex).answer;
+		String selected_answer = question4Answers.answers.get(currentAnswerIndex).answer;
 		
 		SxAppetiteMeterApp.myApp.addUserAnswer(question, selected_answer, currentAnswerIndex);
 	}
@@ -71,7 +71,7 @@ public class Question4Activity extends Activity {
 	    else {
 	    	currentIndex--;
 	    	imageView.setImageResource(mDrawableIds[currentIndex]);
-	    	imageAnswer.setText(question1Answers.answers.get(currentIndex).answer);
+	    	imageAnswer.setText(question4Answers.answers.get(currentIndex).answer);
 	    	if (currentIndex == currentAnswerIndex){
 	    		imageAnswer.setChecked(true);
 	    	} 
@@ -99,7 +99,7 @@ public class Question4Activity extends Activity {
       else{
 	      currentIndex++;
 	      imageView.setImageResource(mDrawableIds[currentIndex]);
-	      imageAnswer.setText(question1Answers.answers.get(currentIndex).answer);
+	      imageAnswer.setText(question4Answers.answers.get(currentIndex).answer);
 	      if (currentIndex == currentAnswerIndex){
 	    		imageAnswer.setChecked(true);
 	    	} 

@@ -21,7 +21,7 @@ public class Question5Activity extends Activity {
 	 */
 	private static int currentIndex = 0;
 	private static int currentAnswerIndex = 0;
-	private QuestionAnswers question1Answers;
+	private QuestionAnswers question5Answers;
 	/**
 	 * Entry i must stay aligned with answers.get(i) of question 4, or the image and answer text
 	 * disagree.
@@ -42,12 +42,12 @@ public class Question5Activity extends Activity {
 		
 		imageView = (ImageView) findViewById(R.id.faceImageView);
 		imageAnswer = (CheckedTextView) findViewById(R.id.ans_text);
-		question1Answers = Questions.allQuestions.get(4);
+		question5Answers = Questions.allQuestions.get(4);
 		
 		// Reopening starts on the last selected image, shown as checked.
 		currentIndex = currentAnswerIndex;
 		imageView.setImageResource(mDrawableIds[currentAnswerIndex]);
-	    imageAnswer.setText(question1Answers.answers.get(currentAnswerIndex).answer);
+	    imageAnswer.setText(question5Answers.answers.get(currentAnswerIndex).answer);
 	    imageAnswer.setChecked(true);
 	}
 	
@@ -56,7 +56,7 @@ public class Question5Activity extends Activity {
 		// The on-screen question text is the storage key, so it must equal the stored question
 		// string exactly.
 		String question = (String) txtView.getText();
-		String selected_answer = question1Answers.answers.get(currentAnswerIndex).answer;
+		String selected_answer = question5Answers.answers.get(currentAnswerIndex).answer;
 		
 		SxAppetiteMeterApp.myApp.addUserAnswer(question, selected_answer, currentAnswerIndex);
 	}
@@ -70,7 +70,7 @@ public class Question5Activity extends Activity {
 	    else {
 	    	currentIndex--;
 	    	imageView.setImageResource(mDrawableIds[currentIndex]);
-	    	imageAnswer.setText(question1Answers.answers.get(currentIndex).answer);
+	    	imageAnswer.setText(question5Answers.answers.get(currentIndex).answer);
 	    	if (currentIndex == currentAnswerIndex){
 	    		imageAnswer.setChecked(true);
 	    	} 
@@ -98,7 +98,7 @@ public class Question5Activity extends Activity {
       else{
 	      currentIndex++;
 	      imageView.setImageResource(mDrawableIds[currentIndex]);
-	      imageAnswer.setText(question1Answers.answers.get(currentIndex).answer);
+	      imageAnswer.setText(question5Answers.answers.get(currentIndex).answer);
 	      if (currentIndex == currentAnswerIndex){
 	    		imageAnswer.setChecked(true);
 	    	} 
