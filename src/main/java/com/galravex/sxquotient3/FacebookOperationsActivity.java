@@ -344,8 +344,7 @@ public class FacebookOperationsActivity extends Activity
 		public class FBWallPostResponse implements Facebook.DialogListener {
 
 	        public void onComplete(Bundle values) {
-	        	Toast t = Toast.makeText(getApplicationContext(), "Message sent to Facebook successfully.", Toast.LENGTH_SHORT);
-	        	t.show();
+	        	Toast.makeText(getApplicationContext(), "Message sent to Facebook successfully.", Toast.LENGTH_SHORT).show();
 	            finish();
 	        }
 	        public void onFacebookError(FacebookError error) {
@@ -363,8 +362,7 @@ public class FacebookOperationsActivity extends Activity
 	        }
 
 	        public void onCancel() {
-	        	Toast t = Toast.makeText(getApplicationContext(), "Facebook action cancelled", Toast.LENGTH_SHORT);
-	        	t.show();
+	        	Toast.makeText(getApplicationContext(), "Facebook action cancelled", Toast.LENGTH_SHORT).show();
 	        }
 
 	    }
@@ -391,12 +389,10 @@ public class FacebookOperationsActivity extends Activity
 	     */
 	    private FacebookUserData getFbUserData() {
             FacebookUserData userData = null;
-            String response;
 			try {
-				response = facebook.request("me");
+				String response = facebook.request("me");
 	            try {
-	        		JSONObject json_obj = null;
-	        			json_obj = Util.parseJson(response);
+	        		JSONObject json_obj = Util.parseJson(response);
 	        		userData =  new FacebookUserData();
             		userData.id = json_obj.optString("id");
             		userData.name = json_obj.optString("name");

@@ -23,8 +23,7 @@ class QuestionAnswers{
 		if(answers == null)
 			answers = new ArrayList<AnswerAndPoint>();
 		
-		AnswerAndPoint ansPoint = new AnswerAndPoint(answer, point);
-		answers.add(ansPoint);
+		answers.add(new AnswerAndPoint(answer, point));
 	}
 	
 	/**
@@ -41,8 +40,7 @@ class QuestionAnswers{
 		ArrayList<String> temp = new ArrayList<String>();
 		
 		for(int i=0; i<answers.size(); i++){
-			AnswerAndPoint tempAP = answers.get(i);
-			temp.add(tempAP.answer);
+			temp.add(answers.get(i).answer);
 		}
 		return temp;
 	}

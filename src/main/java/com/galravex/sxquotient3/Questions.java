@@ -12,8 +12,7 @@ class Questions{
 		Double score = 0.0;
 		
 		for(int i=0; i<allQuestions.size(); i++){
-			QuestionAnswers temp = allQuestions.get(i);
-			score = score + temp.getUserAnserPoint();
+			score = score + allQuestions.get(i).getUserAnserPoint();
 		}
 		return score;
 	}

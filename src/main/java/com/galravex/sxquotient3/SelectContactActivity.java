@@ -52,9 +52,7 @@ public class SelectContactActivity extends Activity {
 		{
 			data = emails_phones.getString(emails_phones.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA));
 
-			int colIndex = emails_phones.getColumnIndex(ContactsContract.CommonDataKinds.Email.DISPLAY_NAME);
-
-			name = emails_phones.getString(colIndex);
+			name = emails_phones.getString(emails_phones.getColumnIndex(ContactsContract.CommonDataKinds.Email.DISPLAY_NAME));
 			if( emailValidator.validate(data) )
 			{
 				betchaContact.add(new BetchaContact(name,data));
@@ -81,8 +79,7 @@ public class SelectContactActivity extends Activity {
 
 			data = emails_phones.getString(emails_phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
-			int colIndex = emails_phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
-			name = emails_phones.getString(colIndex);
+			name = emails_phones.getString(emails_phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
 
 			// Non-digits are stripped only for this length test; the stored number keeps its own
 			// formatting. For example, "+1 (555) 12" has 6 digits, so it is kept.

@@ -91,7 +91,7 @@ public class FacebookTest {
 			}
 		};
 		HomeActivity from = Robolectric.buildActivity(HomeActivity.class).setup().get();
-		FacebookOperationsActivity.call4FBAction((Context) from, FacebookOperationsActivity.FB_ACTION_POST_WALL, "My XQ is out", null);
+		FacebookOperationsActivity.call4FBAction(from, FacebookOperationsActivity.FB_ACTION_POST_WALL, "My XQ is out", null);
 		Robolectric.buildActivity(FacebookOperationsActivity.class, shadowOf(from).getNextStartedActivity()).setup();
 		assertEquals(1, ShadowToast.shownToastCount());
 		assertEquals("Facebook wall post had some issues.", ShadowToast.getTextOfLatestToast());
