@@ -51,10 +51,10 @@ public class ResultActivity extends Activity {
 
 	public void onEmail(View v) {
 		Intent i = new Intent(this, SelectContactActivity.class);
-		i.putExtra("send", "email");
-		i.putExtra("bet_id", " ");
+		i.putExtra(SelectContactActivity.EMAIL_OR_SMS, "email");
+		i.putExtra(SelectContactActivity.EMAIL_SMS_BET_ID, " ");
 		i
-				.putExtra("EMAIL_SMS_MESSAGE",
+				.putExtra(SelectContactActivity.EMAIL_SMS_MESSAGE,
 						"I found this app interesting and fun!.  Link : http://sxq-app.example/app_download_sxq.html");
 		startActivity(i);
 
@@ -62,10 +62,10 @@ public class ResultActivity extends Activity {
 
 	public void onSMS(View v) {
 		Intent i = new Intent(this, SelectContactActivity.class);
-		i.putExtra("send", "sms");
-		i.putExtra("bet_id", "  ");
+		i.putExtra(SelectContactActivity.EMAIL_OR_SMS, "sms");
+		i.putExtra(SelectContactActivity.EMAIL_SMS_BET_ID, "  ");
 		i
-				.putExtra("EMAIL_SMS_MESSAGE",
+				.putExtra(SelectContactActivity.EMAIL_SMS_MESSAGE,
 						"I found this app interesting and fun!.  Link : http://sxq-app.example/app_download_sxq.html");
 		startActivity(i);
 	}
@@ -118,9 +118,9 @@ public class ResultActivity extends Activity {
 
 	public void onFshare(View v) {
 		Intent i = new Intent(this, Facebook_wall_post_preview_activity.class);
-		i.putExtra("FB_LINK", "http://sxq-app.example/app_download_sxq.html");
+		i.putExtra(Facebook_wall_post_preview_activity.FB_LINK, "http://sxq-app.example/app_download_sxq.html");
 		i
-				.putExtra("FB_WALL_POST_MESSAGE",
+				.putExtra(Facebook_wall_post_preview_activity.FB_WALL_POST_MESSAGE,
 						"I found this app interesting and fun!.  Link : http://sxq-app.example/app_download_sxq.html");
 		startActivity(i);
 
