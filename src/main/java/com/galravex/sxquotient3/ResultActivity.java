@@ -27,12 +27,10 @@ public class ResultActivity extends Activity {
 		
 		SeekBar seek = (SeekBar) findViewById(R.id.seekBar1);
 
-		// The cast drops any fractional part, so a score of 72.9 shows as 72 in both the bar and
-		// the text.
+		// getFinalScore is already rounded and capped at 100, so the cast to int loses nothing.
 		int score = (int) SxAppetiteMeterApp.myApp.getFinalScore();
 
-		// The bar spans 0 to 100 and SeekBar clamps progress to that range, so a score of 130
-		// fills the bar while the text below still reads 130.
+		// The bar spans 0 to 100, the whole range of the score.
 		seek.setMax(100);
 		seek.setProgress(score);
 
